@@ -23,9 +23,9 @@ public class EnterBitcoinAddress extends AppCompatActivity {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_enter_bitcoin_address);
-        final TextView bitTv = (TextView)findViewById(R.id.bit_tv);
-        final Button submit = (Button)findViewById(R.id.submitEdit);
-        final Button zebpay = (Button)findViewById(R.id.zeb);
+        final TextView bitTv = findViewById(R.id.bit_tv);
+        final Button submit = findViewById(R.id.submitEdit);
+        final Button zebpay = findViewById(R.id.zeb);
 
 
 
